@@ -29,7 +29,7 @@ public class RecyclerExampleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     public String getItem(int position) {
-        return null;
+        return items.get(position).getName();
     }
 
     @Override
@@ -65,7 +65,12 @@ public class RecyclerExampleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return items.size();
     }
     public void addAll(List<String> lst) {
-
+        for (String name : lst) {
+            DataList list = new DataList();
+            list.setName(name);
+            items.add(list);
+        }
+        notifyDataSetChanged();
     }
 
 
