@@ -58,7 +58,7 @@ public class AdmobExpressRecyclerAdapterWrapper extends RecyclerView.Adapter<Rec
     // The wrapped adapter's position of a row, or -1 for an ad row.
     private int dataPosition(int position) {
         int data = position;
-        for (int ad = 0; ad < adCount(); ad++) {
+        for (int ad = 0, ads = adCount(); ad < ads; ad++) {
             int adPosition = firstAdIndex + ad * (noOfDataBetweenAds + 1);
             if (adPosition == position) return -1;
             if (adPosition < position) data--;
