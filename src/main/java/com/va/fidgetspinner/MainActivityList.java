@@ -51,7 +51,7 @@ public class MainActivityList extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         app = this;
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The list and its ad wrapper are built before the ad SDKs are initialised.
         initRecyclerViewItems();
 
@@ -100,7 +100,7 @@ public class MainActivityList extends AppCompatActivity {
 
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -118,7 +118,7 @@ public class MainActivityList extends AppCompatActivity {
     }
 
     private void initRecyclerViewItems() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         //create your adapter as you would normally
         adapter = new RecyclerExampleAdapter(this, dataList);
