@@ -165,11 +165,9 @@ public class MainActivityList extends AppCompatActivity {
 
             for (int x=0;x < myfield.length;x++) {
 
-                String sresult = myfield[x];
-
                 DataList datalist = new DataList();
 
-                datalist.setName(sresult);
+                datalist.setName(myfield[x]);
                 dataList.add(datalist);
                 //menampilkan di log
                 Log.i("jupuk", "gambar" +myfield[x]);

@@ -42,11 +42,8 @@ public class RecyclerExampleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecyclerViewExampleItem rvei = (RecyclerViewExampleItem) holder.itemView;
-        String item = getItem(position);
 
         final DataList list = items.get(position);
-        String myNum;
-        myNum = Integer.toString(position +1);
         Log.i("tampil",list.getName());
 
         rvei.bind(list.getName());
