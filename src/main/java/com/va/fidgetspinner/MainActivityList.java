@@ -161,16 +161,16 @@ public class MainActivityList extends AppCompatActivity {
 
             // Only file names under assets/www/img are listed, not full paths; each name becomes
             // one row. An empty folder gives an empty list.
-            final String[] myfield = getAssets().list("www/img");
+            final String[] fileNames = getAssets().list("www/img");
 
-            for (int x=0;x < myfield.length;x++) {
+            for (int x=0;x < fileNames.length;x++) {
 
                 DataList datalist = new DataList();
 
-                datalist.setName(myfield[x]);
+                datalist.setName(fileNames[x]);
                 dataList.add(datalist);
                 //menampilkan di log
-                Log.i("jupuk", "gambar" +myfield[x]);
+                Log.i("jupuk", "gambar" +fileNames[x]);
             }
             // dataList is the same list object the adapter holds, so it only has to be told the
             // data changed.
@@ -191,9 +191,9 @@ public class MainActivityList extends AppCompatActivity {
     public void klik(String name) {
         Bundle b = new Bundle();
         b.putString("gambar",name);
-        Intent intblackglow = new Intent(getApplicationContext(),MainActivity.class);
-        intblackglow.putExtras(b);
-        startActivity(intblackglow);
+        Intent intent = new Intent(getApplicationContext(),MainActivity.class);
+        intent.putExtras(b);
+        startActivity(intent);
         //ShowAds
         ShowAds();
     }
